@@ -137,7 +137,7 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
                 Objects.requireNonNull((q_2) this.target);
                 // getResult(IOException.class) rethrows an IOException failure of the task
                 // unchanged.
-                Bundle bundle = (Bundle) task.getResult(IOException.class);
+                Bundle bundle = (Bundle) ((Task<?>) task).getResult(IOException.class);
                 if (bundle != null) {
                     // registration_id is returned first, then unregistered. Otherwise an "error"
                     // value becomes the IOException message, with "RST" mapped to

@@ -19,6 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 
 import app.ui.DrawerItemClickListener;
+import app.ui.MainActivityDialogClickListener;
+import app.ui.TaskCallback;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -74,10 +76,19 @@ public class MainActivity extends h_2 {
         params.g = "Yes";
         // The activity closes only through this callback, which defers to the superclass back
         // handling.
-        params.h = (dialog, which) -> super.onBackPressed();
+        params.h = new MainActivityDialogClickListener(this);
         params.i = "No";
         params.j = null;
         builder.a().show();
+    }
+
+    /** Runs the superclass back handling on the given activity. */
+    public static void callSuperOnBackPressed(MainActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
     }
 
     @Override
@@ -157,12 +168,11 @@ public class MainActivity extends h_2 {
         // been saved.
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
                 com.google.firebase.remoteconfig.internal.a_2.i);
-        // The final listener ignores the outcome, so fetch or activate failures pass silently.
+        // The final listener shows the update dialog from whatever values stand once this ends.
         fetchHandler.e.b().continueWithTask(fetchHandler.c, new k5.d(fetchHandler, minimumFetchInterval))
                 .onSuccessTask(q_2.r)
                 .onSuccessTask(remoteConfig.b, new l_2(remoteConfig, 8))
-                .addOnCompleteListener(task -> {
-                });
+                .addOnCompleteListener(new TaskCallback(this, 0));
 
     }
 

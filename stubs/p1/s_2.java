@@ -1,0 +1,13 @@
+// Stand-in for the data transport's SQLite event store pieces.
+package p1;
+
+public final class s_2 {
+    public static final f1.b_2 o = new f1.b_2();
+
+    public interface a_2 {
+        Object c(Object input);
+    }
+
+    public record b_2(String a, String b) {
+    }
+}
