@@ -12,9 +12,9 @@ import java.nio.channels.FileChannel;
 
 public final class l_2 {
     public static ByteBuffer e(Context context, Uri uri) {
-        try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(uri, "r");
-             FileInputStream in = new FileInputStream(file.getFileDescriptor())) {
-            FileChannel channel = in.getChannel();
+        // The descriptor owns the file: closing it closes the stream's channel too.
+        try (ParcelFileDescriptor file = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            FileChannel channel = new FileInputStream(file.getFileDescriptor()).getChannel();
             return channel.map(FileChannel.MapMode.READ_ONLY, 0, channel.size());
         } catch (IOException | RuntimeException e) {
             return null;

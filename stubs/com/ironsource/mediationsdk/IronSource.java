@@ -10,6 +10,7 @@ public class IronSource {
     public enum AD_UNIT { REWARDED_VIDEO, INTERSTITIAL, OFFERWALL, BANNER }
 
     public static int interstitialLoads;
+    public static int interstitialShows;
     public static InterstitialListener interstitialListener;
     public static boolean paused;
 
@@ -38,6 +39,7 @@ public class IronSource {
     }
 
     public static void showInterstitial() {
+        interstitialShows++;
         if (interstitialListener != null) {
             interstitialListener.onInterstitialAdShowFailed(new IronSourceError(509, "No ads to show"));
         }
