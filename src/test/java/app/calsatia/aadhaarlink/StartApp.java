@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Starts the app as the launcher does: mvn -q test -Dtest=StartApp. Writes the screen to target/home.png. */
+/** Starts the app as the launcher does: mvn -q test -Dtest=StartApp. Writes the screen to target/home.png and prints the update dialog when one shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
@@ -34,6 +34,11 @@ public class StartApp {
             View view = list.getChildAt(row);
             System.out.println(((TextView) view.findViewById(R.id.textView1)).getText() + " - "
                     + ((TextView) view.findViewById(R.id.textView2)).getText());
+        }
+        android.app.Dialog update = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (update != null) {
+            System.out.println("Update dialog: " + ((TextView) update.findViewById(R.id.txt_title)).getText()
+                    + " - " + ((TextView) update.findViewById(R.id.txt_body)).getText());
         }
         Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
