@@ -10,8 +10,14 @@ public final class x {
         this.data = data;
     }
 
+    // A data-only message carries no gcm.n.* keys and so has no notification part.
     public a_2 q() {
-        return new a_2(data.getString("gcm.n.title"), data.getString("gcm.n.body"), data.getString("gcm.n.icon"));
+        for (String key : data.keySet()) {
+            if (key.startsWith("gcm.n.")) {
+                return new a_2(data.getString("gcm.n.title"), data.getString("gcm.n.body"), data.getString("gcm.n.icon"));
+            }
+        }
+        return null;
     }
 
     public static final class a_2 {

@@ -20,6 +20,9 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     @Override
     public void d(x from) {
         x.a_2 notification = from.q();
+        if (notification == null) {
+            return;
+        }
         String titles = notification.a;
         String content = from.q().b;
 
@@ -60,12 +63,13 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // The pattern is in milliseconds: wait 100, vibrate 300, pause 300, vibrate 300. The -1
         // plays it once without repeating.
         vibrator.vibrate(new long[]{100, 300, 300, 300}, -1);
-        // getIdentifier returns 0 when the drawable named in the message is not found.
-        int i = getResources().getIdentifier(from.q().c, "drawable", getPackageName());
+        // getIdentifier returns 0 when the drawable named in the message is not found; the launcher
+        // icon stands in then, and when the message names none.
+        int i = from.q().c == null ? 0 : getResources().getIdentifier(from.q().c, "drawable", getPackageName());
 
-        l_2 notif = new l_2(this, "CHANNEL_ID");
+        l_2 notif = new l_2(this, "HEADS_UP_NOTIFICATION");
 
-        notif.s.icon = i;
+        notif.s.icon = i != 0 ? i : R.drawable.ic_launcher_foreground;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 1,
                 new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
 

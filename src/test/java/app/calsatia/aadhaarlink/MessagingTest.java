@@ -2,6 +2,7 @@ package app.calsatia.aadhaarlink;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,9 +77,27 @@ public class MessagingTest {
         Notification big = shadowOf(manager).getNotification(100);
         assertEquals("B", big.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
         assertEquals(R.drawable.help, big.getSmallIcon().getResId());
+        assertNotNull(manager.getNotificationChannel(big.getChannelId()));
         Intent tap = shadowOf(big.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         assertArrayEquals(new long[]{100, 300, 300, 300}, shadowOf(context.getSystemService(Vibrator.class)).getPattern());
         assertNull(shadowOf(manager).getNotification(2));
+    }
+
+    private void receive(Intent message) {
+        Robolectric.buildService(FirebaseMessagingService.class, message.setAction("com.google.firebase.MESSAGING_EVENT"))
+                .create().startCommand(0, 1);
+    }
+
+    @Test
+    public void dataOnlyMessagesPostNothingAndUnknownIconsFallBackToTheLauncherIcon() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        receive(new Intent().putExtra("score", "1"));
+        assertEquals(0, shadowOf(manager).size());
+
+        receive(new Intent().putExtra("gcm.n.title", "A").putExtra("gcm.n.body", "B"));
+        assertEquals(R.drawable.ic_launcher_foreground, shadowOf(manager).getNotification(100).getSmallIcon().getResId());
+        receive(new Intent().putExtra("gcm.n.title", "A").putExtra("gcm.n.icon", "missing"));
+        assertEquals(R.drawable.ic_launcher_foreground, shadowOf(manager).getNotification(100).getSmallIcon().getResId());
     }
 }
