@@ -12,7 +12,7 @@ public final class MainActivityDialogClickListener implements DialogInterface.On
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The button index is ignored; any click hands off to the activity's superclass back
         // handling.
         MainActivity.callSuperOnBackPressed(this.activity);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -37,22 +38,20 @@ public final class UpdateDialog extends Dialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.custom_dialog);
-        TextView textView = (TextView) findViewById(R.id.txt_title);
-        TextView textView2 = (TextView) findViewById(R.id.txt_body);
-        Button button = (Button) findViewById(R.id.btn_skip);
-        Button button2 = (Button) findViewById(R.id.btn_update);
-        textView.setText(this.config.b("title"));
-        textView2.setText(this.config.b("what_new"));
+        TextView title = findViewById(R.id.txt_title);
+        TextView body = findViewById(R.id.txt_body);
+        Button skipButton = findViewById(R.id.btn_skip);
+        Button updateButton = findViewById(R.id.btn_update);
+        title.setText(this.config.b("title"));
+        body.setText(this.config.b("what_new"));
         // A forced update hides the skip button and blocks cancelling the dialog.
         if (this.config.a()) {
-            // 8 is View.GONE, so the hidden skip button takes no layout space; 0 below is
-            // View.VISIBLE.
-            button.setVisibility(8);
+            skipButton.setVisibility(View.GONE);
             setCancelable(false);
         } else {
-            button.setVisibility(0);
+            skipButton.setVisibility(View.VISIBLE);
         }
-        button.setOnClickListener(new DismissClickListener(this));
-        button2.setOnClickListener(new UpdateButtonClickListener(this));
+        skipButton.setOnClickListener(new DismissClickListener(this));
+        updateButton.setOnClickListener(new UpdateButtonClickListener(this));
     }
 }

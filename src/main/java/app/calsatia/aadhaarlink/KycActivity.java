@@ -79,10 +79,10 @@ public class KycActivity extends h_2 {
         IronSource.loadInterstitial();
         IronSource.setInterstitialListener(new InterstitialAdListener());
 
-        progressBar = (ProgressBar) findViewById(R.id.progress);
+        progressBar = findViewById(R.id.progress);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading wait...");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setWebViewClient(new WebViewClient());
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);

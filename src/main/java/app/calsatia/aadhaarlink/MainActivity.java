@@ -30,7 +30,6 @@ import e.h_2;
 import j5.g_2;
 import j5.j_2;
 
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -65,7 +64,6 @@ public class MainActivity extends h_2 {
     public int[] icons = {R.drawable.ekyc, R.drawable.registration,  R.drawable.status, R.drawable.list,
             R.drawable.update, R.drawable.other,  R.drawable.help};
     public j5.b_2 remoteConfig;
-    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public void onBackPressed() {
@@ -114,7 +112,7 @@ public class MainActivity extends h_2 {
         urls[7] = "file:///android_asset/privacy.html";
         urls[8] = "file:///android_asset/disclaimer.html";
 
-        listView =(ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
 
         MenuAdapter adapter = new MenuAdapter(this, titles, descriptions,icons);
         listView.setAdapter(adapter);
@@ -149,14 +147,9 @@ public class MainActivity extends h_2 {
         }
         k5.c_2 defaults = null;
         try {
-            Date fetchTime = k5.c_2.f;
-            JSONArray emptyArray = new JSONArray();
-            JSONObject emptyObject = new JSONObject();
-            JSONObject configs = new JSONObject(stringDefaults);
-            defaults = new k5.c_2(configs, fetchTime, emptyArray, emptyObject);
+            defaults = new k5.c_2(new JSONObject(stringDefaults), k5.c_2.f, new JSONArray(), new JSONObject());
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
         }
         if (defaults != null) {
             remoteConfig.e.c(defaults).onSuccessTask(r_2.o);
