@@ -2,8 +2,6 @@
 package p1;
 
 public final class s_2 {
-    public static final f1.b_2 o = new f1.b_2();
-
     public interface a_2 {
         Object c(Object input);
     }

@@ -16,16 +16,12 @@ import com.google.android.gms.tasks.Tasks;
 
 import g5.q_2;
 
-import j4.j0_2;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import k5.h_2;
 
@@ -42,9 +38,9 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
     public final int kind;
     public final Object target;
 
-    public TaskCallback(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaskCallback(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -53,15 +49,14 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
         // holding pairs built from columns 1 and 2.
         Map map = (Map) this.target;
         Cursor cursor = (Cursor) obj;
-        f1.b_2 unusedDefault = s_2.o;
         while (cursor.moveToNext()) {
-            long j = cursor.getLong(0);
-            // j is boxed to Long, so the map's keys must be Long for this lookup to find earlier
+            long id = cursor.getLong(0);
+            // id is boxed to Long, so the map's keys must be Long for this lookup to find earlier
             // entries.
-            Set set = (Set) map.get(j);
+            Set set = (Set) map.get(id);
             if (set == null) {
                 set = new HashSet();
-                map.put(j, set);
+                map.put(id, set);
             }
             set.add(new s_2.b_2(cursor.getString(1), cursor.getString(2)));
         }
@@ -73,35 +68,35 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
     public final void onComplete(Task task) {
         MainActivity mainActivity = (MainActivity) this.target;
         k5.g_2 handler = mainActivity.remoteConfig.g;
-        k5.c_2 b = k5.g_2.b(handler.c);
-        Long l = null;
-        Long c;
+        k5.c_2 activated = k5.g_2.b(handler.c);
+        Long defaultVersion = null;
+        Long activatedVersion;
         // The value from handler.c wins. handler.d is the fallback. A missing or unparsable value
         // in both gives 0.
-        if (b != null) {
+        if (activated != null) {
             try {
-                c = b.b.getLong("version");
+                activatedVersion = activated.b.getLong("version");
             } catch (JSONException e) {
-                c = null;
+                activatedVersion = null;
             }
         } else {
-            c = null;
+            activatedVersion = null;
         }
         long version;
-        if (c != null) {
+        if (activatedVersion != null) {
             handler.a("version", k5.g_2.b(handler.c));
-            version = c;
+            version = activatedVersion;
         } else {
-            k5.c_2 b2 = k5.g_2.b(handler.d);
-            if (b2 != null) {
+            k5.c_2 defaults = k5.g_2.b(handler.d);
+            if (defaults != null) {
                 try {
-                    l = b2.b.getLong("version");
+                    defaultVersion = defaults.b.getLong("version");
                 } catch (JSONException e) {
                     // falls back to the default below
                 }
             }
-            if (l != null) {
-                version = l;
+            if (defaultVersion != null) {
+                version = defaultVersion;
             } else {
                 k5.g_2.d("version", "Long");
                 version = 0L;
@@ -115,13 +110,12 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
 
     @Override
     public final Object then(Task task) throws Exception {
-        boolean z;
+        boolean activated;
         switch (this.kind) {
             case 3: {
                 // Copies the task's outcome into source; the trySet calls ignore a second
                 // completion instead of throwing.
                 TaskCompletionSource source = (TaskCompletionSource) this.target;
-                ExecutorService executor = j0_2.a;
                 if (task.isSuccessful()) {
                     source.trySetResult(task.getResult());
                 } else {
@@ -146,11 +140,11 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
                     if (string == null) {
                         string = bundle.getString("unregistered");
                         if (string == null) {
-                            String string2 = bundle.getString("error");
-                            if ("RST".equals(string2)) {
+                            String error = bundle.getString("error");
+                            if ("RST".equals(error)) {
                                 throw new IOException("INSTANCE_ID_RESET");
-                            } else if (string2 != null) {
-                                throw new IOException(string2);
+                            } else if (error != null) {
+                                throw new IOException(error);
                             } else {
                                 Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
                                 throw new IOException("SERVICE_NOT_AVAILABLE");
@@ -178,10 +172,10 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
                         storage.a.deleteFile(storage.b);
                     }
                     if (task.getResult() != null) {
-                        JSONArray jSONArray = ((k5.c_2) task.getResult()).d;
+                        JSONArray experiments = ((k5.c_2) task.getResult()).d;
                         if (remoteConfig.a != null) {
                             try {
-                                remoteConfig.a.c(j5.b_2.c(jSONArray));
+                                remoteConfig.a.c(j5.b_2.c(experiments));
                             } catch (JSONException e) {
                                 Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
                             } catch (z3.a_2 e2) {
@@ -191,11 +185,11 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
                     } else {
                         Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
                     }
-                    z = true;
+                    activated = true;
                 } else {
-                    z = false;
+                    activated = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(activated);
         }
     }
 
@@ -210,30 +204,29 @@ public final class TaskCallback implements OnCompleteListener, s_2.a_2, a5.a_2.a
         f4.b_2 listener = new f4.b_2();
         // Tries the "clx" origin first, then "crash". If both return null, a listener already
         // holds the origin and nothing is wired up.
-        c4.a_2.a_3 c = connector.c("clx", listener);
-        if (c == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        c4.a_2.a_3 handle = connector.c("clx", listener);
+        if (handle == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
-            c = connector.c("crash", listener);
-            if (c != null) {
+            handle = connector.c("crash", listener);
+            if (handle != null) {
                 Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
             }
         }
-        if (c != null) {
+        if (handle != null) {
             logger.n("Registered Firebase Analytics listener.");
-            m mVar = new m();
-            TimeUnit unit = TimeUnit.MILLISECONDS;
+            m breadcrumbReceiver = new m();
             h4.c_2 receiver = new h4.c_2(connectorHolder);
-            // Every pending item in deferred.c is copied into mVar before mVar and receiver
-            // replace the fields, all under deferred's lock.
+            // Every pending item in deferred.c is copied into breadcrumbReceiver before it and
+            // receiver replace the fields, all under deferred's lock.
             synchronized (deferred) {
                 for (i4.a_2 pending : (ArrayList<i4.a_2>) deferred.c) {
-                    mVar.c(pending);
+                    breadcrumbReceiver.c(pending);
                 }
-                listener.b = mVar;
+                listener.b = breadcrumbReceiver;
                 listener.a = receiver;
-                deferred.b = mVar;
+                deferred.b = breadcrumbReceiver;
                 deferred.a = receiver;
             }
             return;
