@@ -9,8 +9,6 @@ import androidx.emoji2.text.j_2;
 import androidx.emoji2.text.m;
 import androidx.emoji2.text.n_2;
 
-import f0.h_2;
-
 import g0.l_2;
 
 import java.nio.ByteBuffer;
@@ -24,9 +22,9 @@ public final class DeferredRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredRunnable(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DeferredRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -62,7 +60,6 @@ public final class DeferredRunnable implements Runnable {
                         }
                         n_2 repo;
                         try {
-                            int traceState = h_2.a;
                             // Every beginSection below has an endSection on both the normal and
                             // the throwing path, so the trace nesting stays balanced.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
@@ -81,13 +78,11 @@ public final class DeferredRunnable implements Runnable {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
                                 repo = new n_2(typeface, m.a(buffer));
                             } catch (Throwable inner) {
-                                int innerTraceState = h_2.a;
                                 Trace.endSection();
                                 throw inner;
                             }
                             Trace.endSection();
                         } catch (Throwable outer) {
-                            int outerTraceState = h_2.a;
                             Trace.endSection();
                             throw outer;
                         }
