@@ -23,7 +23,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         if (notification == null) {
             return;
         }
-        String titles = notification.a;
+        String title = notification.a;
         String content = from.q().b;
 
         // Creating a channel that already exists does not change its importance, so this runs on
@@ -37,7 +37,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         getSystemService(NotificationManager.class).createNotificationChannel(channel);
 
         Notification.Builder notificationBuilder = new Notification.Builder(this, "HEADS_UP_NOTIFICATION")
-                .setContentTitle(titles)
+                .setContentTitle(title)
                 .setContentText(content)
                 .setSmallIcon(R.drawable.ic_launcher_foreground)
                 .setAutoCancel(true);
@@ -65,11 +65,11 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         vibrator.vibrate(new long[]{100, 300, 300, 300}, -1);
         // getIdentifier returns 0 when the drawable named in the message is not found; the launcher
         // icon stands in then, and when the message names none.
-        int i = from.q().c == null ? 0 : getResources().getIdentifier(from.q().c, "drawable", getPackageName());
+        int icon = from.q().c == null ? 0 : getResources().getIdentifier(from.q().c, "drawable", getPackageName());
 
         l_2 notif = new l_2(this, "HEADS_UP_NOTIFICATION");
 
-        notif.s.icon = i != 0 ? i : R.drawable.ic_launcher_foreground;
+        notif.s.icon = icon != 0 ? icon : R.drawable.ic_launcher_foreground;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 1,
                 new Intent(this, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -85,7 +85,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
         notif.c(true);
 
-        notif.j = 2;
+        notif.j = Notification.PRIORITY_MAX;
 
         NotificationManager notificationManager = (NotificationManager)
                 getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
