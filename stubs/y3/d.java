@@ -29,7 +29,7 @@ public final class d {
         factories.put(c4.a_2.class, c -> new c4.a_2());
         factories.put(ComponentHolder.class, ComponentRegistrars.ABT_REGISTRAR);
         factories.put(TransportFactory.class, ComponentRegistrars.TRANSPORT_REGISTRAR);
-        factories.put(y4.e_2.class, ComponentRegistrars.PERFORMANCE_REGISTRAR);
+        factories.put(y4.e_2.class, ComponentRegistrars.HEART_BEAT_REGISTRAR);
         factories.put(j5.j_2.class, c -> new j5.j_2(context, c.b(ComponentHolder.class)));
         factories.put(FirebaseMessaging.class, c -> new FirebaseMessaging(this));
         container = new v(factories);

@@ -24,7 +24,7 @@ public final class ComponentRegistrars implements e_2 {
 
     public static final ComponentRegistrars TRANSPORT_REGISTRAR = new ComponentRegistrars(1);
 
-    public static final ComponentRegistrars PERFORMANCE_REGISTRAR = new ComponentRegistrars(2);
+    public static final ComponentRegistrars HEART_BEAT_REGISTRAR = new ComponentRegistrars(2);
 
     public ComponentRegistrars(int kind) {
         this.kind = kind;

@@ -72,7 +72,7 @@ public class LibraryPiecesTest {
         assertSame(context, abt.context);
         assertSame(app.b(c4.a_2.class), abt.provider.get());
         assertSame(context, ((TransportFactory) ComponentRegistrars.TRANSPORT_REGISTRAR.a(app.container)).context);
-        assertEquals(app.d(), ((y4.e_2) ComponentRegistrars.PERFORMANCE_REGISTRAR.a(app.container)).persistenceKey);
+        assertEquals(app.d(), ((y4.e_2) ComponentRegistrars.HEART_BEAT_REGISTRAR.a(app.container)).persistenceKey);
         assertSame(app.b(j5.j_2.class).c().a, app.b(ComponentHolder.class).components.get("frc"));
     }
 
