@@ -173,15 +173,11 @@ public final class AdUnitEventManager {
         try {
             // containsKey is checked first, so get never returns null inside these branches.
             if (IronSource.AD_UNIT.INTERSTITIAL.equals(this.adUnit) && this.interstitialEventIds.containsKey(eventType)) {
-                HashMap<AdUnitEvent, EventIds> idMap = this.interstitialEventIds;
-                EventIds eventIds = idMap.get(eventType);
-                EventSource eventSource = this.source;
-                id = EventSource.MEDIATION.equals(eventSource) ? eventIds.mediationId : eventIds.providerId;
+                EventIds eventIds = this.interstitialEventIds.get(eventType);
+                id = EventSource.MEDIATION.equals(this.source) ? eventIds.mediationId : eventIds.providerId;
             } else if (IronSource.AD_UNIT.REWARDED_VIDEO.equals(this.adUnit) && this.rewardedEventIds.containsKey(eventType)) {
-                HashMap<AdUnitEvent, EventIds> idMap = this.rewardedEventIds;
-                EventIds eventIds = idMap.get(eventType);
-                EventSource eventSource = this.source;
-                id = EventSource.MEDIATION.equals(eventSource) ? eventIds.mediationId : eventIds.providerId;
+                EventIds eventIds = this.rewardedEventIds.get(eventType);
+                id = EventSource.MEDIATION.equals(this.source) ? eventIds.mediationId : eventIds.providerId;
             } else {
                 id = -1;
             }
